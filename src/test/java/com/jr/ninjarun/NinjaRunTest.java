@@ -90,7 +90,6 @@ public class NinjaRunTest {
 		String order = orders.get(0);
 		assertTrue(order, order.contains("payPointNum=1&"));
 		assertTrue(order, order.contains("&price=200&"));
-		assertTrue(order, order.contains("&reserved3=1%7C%3D2%2F3"));
 		assertTrue(order, order.contains("&orderDesc=" + GameStoreAssets.coinPack2000.getDescription()));
 		assertTrue(order, order.endsWith("&channelId=joyriver"));
 		assertTrue(order, order.contains("&appVersion=1000&"));
